@@ -1,0 +1,16 @@
+package androidx;
+
+public final class AssetPackSyncFailureListener implements mq5 {
+    public static final mq5 INSTANCE;
+
+    @Override
+    public final void b(Exception exception) {
+        // Only logs the failure at level 5; nothing is rethrown.
+        fl5.a.b(5, String.format("Could not sync active asset packs. %s", new Object[]{exception}), new Object[0]);
+    }
+
+    static {
+        mq5 listener = new AssetPackSyncFailureListener();
+        INSTANCE = listener;
+    }
+}

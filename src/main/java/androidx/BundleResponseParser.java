@@ -1,0 +1,36 @@
+package androidx;
+
+import android.os.Bundle;
+import android.util.Log;
+
+import java.io.IOException;
+
+public final class BundleResponseParser implements s95 {
+    public static final s95 INSTANCE;
+
+    @Override
+    public final Object a(aa5 task) throws IOException {
+        int ignored = mn0.a;
+        // A successful task yields its result as a Bundle; any failure becomes an IOException.
+        if (task.m()) {
+            return (Bundle) task.i();
+        }
+        // Level 3 is Log.DEBUG, so the failure is logged only when debug logging is on for "Rpc".
+        if (Log.isLoggable("Rpc", 3)) {
+            String valueOf = String.valueOf(task.h());
+            // 22 is the length of "Error making request: ", so the builder needs no resize.
+            Log.d("Rpc", new StringBuilder(valueOf.length() + 22).append("Error making request: ").append(valueOf).toString());
+        }
+        // The message is always SERVICE_NOT_AVAILABLE; the underlying failure is kept as the
+        // cause.
+        throw new IOException("SERVICE_NOT_AVAILABLE", task.h());
+    }
+
+    public BundleResponseParser() {
+    }
+
+    static {
+        s95 parser = new BundleResponseParser();
+        INSTANCE = parser;
+    }
+}

@@ -1,0 +1,7 @@
+package androidx;
+
+/**
+ * Declares no methods, so implementing it adds no behaviour.
+ */
+public interface CallbackMarker {
+}

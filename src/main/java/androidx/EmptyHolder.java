@@ -1,0 +1,7 @@
+package androidx;
+
+/**
+ * Declares no fields or methods.
+ */
+public final class EmptyHolder {
+}

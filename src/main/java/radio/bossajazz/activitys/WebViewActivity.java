@@ -1,0 +1,69 @@
+package radio.bossajazz.activitys;
+
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.ProgressBar;
+
+import androidx.ll6;
+import androidx.ml6;
+import androidx.nl6;
+import androidx.sl6;
+import androidx.y;
+
+import radio.bossajazz.R;
+
+public class WebViewActivity extends y {
+    public WebView webView;
+
+    @Override
+    public void onBackPressed() {
+        // Back walks the page history first. a_7.a() runs only when there is no earlier page.
+        if (webView.canGoBack()) {
+            webView.goBack();
+        } else {
+            a_7.a();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_webview);
+        q().c(true);
+        new nl6(this);
+        webView = (WebView) findViewById(R.id.webView);
+        final ProgressBar progressBar = (ProgressBar) findViewById(R.id.progressBar);
+        final ll6 chromeClient = new ll6(this, progressBar);
+        webView.setWebChromeClient(chromeClient);
+        webView.getSettings().setLoadWithOverviewMode(true);
+        webView.getSettings().setUseWideViewPort(true);
+        webView.setWebViewClient(new WebViewClient());
+        webView.getSettings().setJavaScriptEnabled(true);
+        webView.getSettings().setAllowFileAccess(true);
+        webView.getSettings().setBuiltInZoomControls(true);
+        webView.getSettings().setDisplayZoomControls(false);
+        webView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
+        webView.getSettings().setPluginState(WebSettings.PluginState.ON);
+        // The URL comes from the LINK extra, so callers must supply it. MainActivity passes the
+        // site and Facebook strings.
+        webView.loadUrl(getIntent().getStringExtra(sl6.LINK.name()));
+        // This client replaces the plain WebViewClient set above, so ml6 handles page events from
+        // here on.
+        webView.setWebViewClient(new ml6(this, progressBar));
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) onBackPressed();
+        // Unlike ContactActivity, the item is still passed to the default handling after home.
+        return super.onOptionsItemSelected(item);
+    }
+}
