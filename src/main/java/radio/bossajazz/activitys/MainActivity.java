@@ -19,8 +19,8 @@ import android.widget.Toast;
 
 import androidx.ab5;
 import androidx.ar5;
+import androidx.CallbackMarker;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.el6;
 import androidx.fl6;
 import androidx.hf4;
 import androidx.hj;
@@ -28,11 +28,11 @@ import androidx.jn0;
 import androidx.kt;
 import androidx.mh5;
 import androidx.nl6;
+import androidx.PlayerStopTask;
 import androidx.pq5;
 import androidx.qg5;
 import androidx.sb;
 import androidx.sl6;
-import androidx.ul6;
 import androidx.wl6;
 import androidx.xg4;
 import androidx.xg5;
@@ -51,7 +51,7 @@ import radio.bossajazz.utils.receivers.NetworkReceiver;
 /**
  * Main player screen. The bound MediaPlayerService reports back to it through uiCallback.
  */
-public class MainActivity extends y implements ul6, View.OnClickListener, NavigationView.OnNavigationItemSelectedListener {
+public class MainActivity extends y implements CallbackMarker, View.OnClickListener, NavigationView.OnNavigationItemSelectedListener {
     public ProgressBar progressBar;
     public ImageView playButton, adsButton;
     public AdView adView;
@@ -248,7 +248,7 @@ public class MainActivity extends y implements ul6, View.OnClickListener, Naviga
     @Override
     public void onStop() {
         super.onStop();
-        adsButton.post(new el6(this));
+        adsButton.post(new PlayerStopTask(this));
     }
 
     /**

@@ -25,6 +25,7 @@ import android.telephony.PhoneStateListener;
 import android.telephony.TelephonyManager;
 import android.view.View;
 
+import androidx.CallbackMarker;
 import androidx.fm6;
 import androidx.ht;
 import androidx.lu;
@@ -36,7 +37,6 @@ import androidx.o5;
 import androidx.ol6;
 import androidx.pl6;
 import androidx.tl6;
-import androidx.ul6;
 
 import java.util.Timer;
 
@@ -162,7 +162,7 @@ public class MediaPlayerService extends Service implements lu, nu,
     public PhoneStateListener phoneStateListener;
     public MediaSessionManager mediaSessionManager;
 
-    public ul6 uiCallback;
+    public CallbackMarker uiCallback;
 
     // Title resource and stream address resource
     public int titleRes;
@@ -179,7 +179,16 @@ public class MediaPlayerService extends Service implements lu, nu,
 
     // Bind-related stuff
     public class PlayerBinder extends Binder {
+        public MediaPlayerService getService() { return MediaPlayerService.this; }
+    }
 
+    public void a(ht p) { startPlayback(); }
+
+    public void b(ht p) { stopPlayback(); }
+
+    public boolean c(ht p, int what, int extra) {
+        if (uiCallback != null) ((MainActivity) uiCallback).resetPlayButton();
+        return true;
     }
 
     //    *********************** Lifecyrcle ****************************

@@ -1,0 +1,6 @@
+package androidx;
+
+/** Playback state shown by the notification. */
+public enum tl6 {
+    PLAYING, PAUSED
+}

@@ -1,0 +1,5 @@
+// Stands in for the image loader's centre crop transformation.
+package androidx;
+
+public class bp {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the crypto library's key manager.
+package androidx;
+
+public class cl3 {
+}

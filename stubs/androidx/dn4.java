@@ -1,0 +1,5 @@
+// Stand-in for the settings flag source.
+package androidx;
+
+public class dn4 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ads' configuration.
+package androidx;
+
+public class f93 {
+}

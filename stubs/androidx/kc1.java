@@ -1,0 +1,5 @@
+// Stand-in for an ads component built by a provider.
+package androidx;
+
+public class kc1 {
+}

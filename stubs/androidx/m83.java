@@ -1,0 +1,5 @@
+// Stand-in for the ads' response config.
+package androidx;
+
+public class m83 {
+}

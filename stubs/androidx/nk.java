@@ -1,0 +1,5 @@
+// Stand-in for the image loader's options.
+package androidx;
+
+public class nk {
+}

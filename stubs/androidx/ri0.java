@@ -1,0 +1,5 @@
+// Stand-in for the ads' adapted response.
+package androidx;
+
+public class ri0 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ads' loader.
+package androidx;
+
+public class td2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ads' client.
+package androidx;
+
+public class tt1 {
+}
