@@ -13,11 +13,14 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
 
 public class RadioServer {
     static final int METAINT = 4000, BLOCKS = 40;
     final HttpServer server;
     final ExecutorService pool = Executors.newCachedThreadPool();
+    // The track number goes on across connections, so each new read of the title finds the next one.
+    final AtomicInteger track = new AtomicInteger();
 
     RadioServer(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -48,7 +51,7 @@ public class RadioServer {
             for (int k = 1; k <= BLOCKS; k++) {
                 out.write(new byte[METAINT]);
                 if (!meta) continue;
-                byte[] title = ("StreamTitle='Bossa Jazz Track " + k + "';").getBytes(StandardCharsets.UTF_8);
+                byte[] title = ("StreamTitle='Bossa Jazz Track " + track.incrementAndGet() + "';").getBytes(StandardCharsets.UTF_8);
                 byte[] block = new byte[1 + (title.length + 15) / 16 * 16];
                 block[0] = (byte) (block.length / 16);
                 System.arraycopy(title, 0, block, 1, title.length);

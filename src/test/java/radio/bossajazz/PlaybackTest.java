@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Notification;
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.media.AudioManager;
@@ -44,10 +43,8 @@ public class PlaybackTest {
     public void launch() {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app.getString(R.string.media)),
                 new ShadowMediaPlayer.MediaInfo(3_600_000, 200));
-        sc = Robolectric.buildService(MediaPlayerService.class);
-        svc = sc.create().get();
-        shadowOf(app).setComponentNameAndServiceForBindService(
-                new ComponentName(app, MediaPlayerService.class), svc.onBind(null));
+        sc = Hosts.bindableService();
+        svc = sc.get();
     }
 
     void open() {

@@ -179,15 +179,29 @@ public class MediaPlayerService extends Service implements lu, nu,
 
     // Bind-related stuff
     public class PlayerBinder extends Binder {
-        public MediaPlayerService getService() { return MediaPlayerService.this; }
+        public MediaPlayerService getService() {
+            return MediaPlayerService.this;
+        }
     }
 
-    public void a(ht p) { startPlayback(); }
+    // Player prepared
+    @Override
+    public void a(ht preparedPlayer) {
+        startPlayback();
+    }
 
-    public void b(ht p) { stopPlayback(); }
+    // Playback completed
+    @Override
+    public void b(ht completedPlayer) {
+        stopPlayback();
+    }
 
-    public boolean c(ht p, int what, int extra) {
-        if (uiCallback != null) ((MainActivity) uiCallback).resetPlayButton();
+    // Player error: restore the play button, as the catch in preparePlayer does
+    @Override
+    public boolean c(ht failedPlayer, int what, int extra) {
+        if (uiCallback != null) {
+            ((MainActivity) uiCallback).resetPlayButton();
+        }
         return true;
     }
 
