@@ -51,7 +51,7 @@ public class RadioServer {
             for (int k = 1; k <= BLOCKS; k++) {
                 out.write(new byte[METAINT]);
                 if (!meta) continue;
-                byte[] title = ("StreamTitle='Bossa Jazz Track " + track.incrementAndGet() + "';").getBytes(StandardCharsets.UTF_8);
+                byte[] title = ("StreamTitle='Track " + track.incrementAndGet() + "';").getBytes(StandardCharsets.UTF_8);
                 byte[] block = new byte[1 + (title.length + 15) / 16 * 16];
                 block[0] = (byte) (block.length / 16);
                 System.arraycopy(title, 0, block, 1, title.length);

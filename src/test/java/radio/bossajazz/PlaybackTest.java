@@ -159,7 +159,7 @@ public class PlaybackTest {
                 Thread.sleep(50);
                 shadowOf(Looper.getMainLooper()).idle();
             }
-            assertEquals("Bossa Jazz Track 1", text.getText().toString());
+            assertEquals("Track 1", text.getText().toString());
             assertTrue(text.isSelected());
             act.findViewById(R.id.btPlay).performClick();
             assertEquals(app.getString(R.string.app_name), text.getText().toString());
