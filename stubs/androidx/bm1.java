@@ -8,14 +8,7 @@ import android.webkit.WebViewClient;
 import java.util.Map;
 
 public class bm1 extends WebViewClient {
-    public final zk1 owner;
-    public final mb4 config;
-    public final boolean flag;
-
     public bm1(zk1 owner, mb4 config, boolean flag) {
-        this.owner = owner;
-        this.config = config;
-        this.flag = flag;
     }
 
     /** Nothing is intercepted: null lets the web view load the address itself. */

@@ -7,12 +7,10 @@ import android.os.Looper;
 
 public final class eg0 {
     public static final int NO_FILL = 3;
-    public final Context context;
     public String unitId;
     public wf0 listener;
 
     public eg0(Context context) {
-        this.context = context;
     }
 
     public void c(String unitId) {

@@ -4,10 +4,7 @@ package androidx;
 import java.security.GeneralSecurityException;
 
 public abstract class wj3 {
-    public final Class<?> formatClass;
-
     public wj3(Class<?> formatClass) {
-        this.formatClass = formatClass;
     }
 
     public abstract void a(xu3 format) throws GeneralSecurityException;
