@@ -116,7 +116,23 @@ public class PlaybackTest {
     }
 
     @Test
+    public void closeWithoutTheOtherSide() {
+        start(null);
+        assertTrue(svc.isPlaying());
+        start("ACTION_STOP");
+        assertFalse(svc.isPlaying());
+        assertTrue(shadowOf(svc).isStoppedBySelf());
+
+        MainActivity unbound = Robolectric.buildActivity(MainActivity.class).create().get();
+        unbound.findViewById(R.id.btClose).performClick();
+        assertTrue(unbound.isFinishing());
+    }
+
+    @Test
     public void focusHeadphonesCallAndNetwork() {
+        app.sendBroadcast(new Intent(AudioManager.ACTION_AUDIO_BECOMING_NOISY));
+        idle();
+        assertNull(shadowOf(svc).getLastForegroundNotification());
         open();
         AudioManager.OnAudioFocusChangeListener focus =
                 shadowOf((AudioManager) app.getSystemService(Context.AUDIO_SERVICE)).getLastAudioFocusRequest().listener;

@@ -84,7 +84,7 @@ public class MainActivity extends y implements CallbackMarker, View.OnClickListe
         View drawerView = drawerLayout.e(Gravity.START);
         if (drawerView != null && drawerLayout.m(drawerView)) {
             drawerLayout.b(Gravity.START);
-        } else if (Applications.playerService.isPlaying()) {
+        } else if (Applications.playerService != null && Applications.playerService.isPlaying()) {
             moveTaskToBack(true);
         } else {
             a_7.a();
@@ -111,8 +111,8 @@ public class MainActivity extends y implements CallbackMarker, View.OnClickListe
                 break;
             case R.id.btClose:
                 // Playback is stopped before back handling, so the isPlaying check in
-                // onBackPressed sees the stopped state.
-                Applications.playerService.stopPlayback();
+                // onBackPressed sees the stopped state. Before binding there is nothing to stop.
+                if (Applications.playerService != null) Applications.playerService.stopPlayback();
                 onBackPressed();
                 break;
 

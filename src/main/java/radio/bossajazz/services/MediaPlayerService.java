@@ -292,10 +292,12 @@ public class MediaPlayerService extends Service implements lu, nu,
                     if (uiCallback != null) {
                         ((MainActivity) uiCallback).finish();
                     } else {
+                        stopPlayback();
                         // stopForeground(false) leaves the notification visible, so it is
                         // cancelled on the next line.
                         stopForeground(false);
                         cancelNotification();
+                        stopSelf();
                     }
                 }
             }
@@ -378,12 +380,12 @@ public class MediaPlayerService extends Service implements lu, nu,
         @Override
         public void onReceive(Context context, Intent intent) {
             // Posts the paused notification even without a player, since pausePlayback does so
-            // only for a non-null player.
+            // only for a non-null player; nothing is posted before onStartCommand sets them up.
             pausePlayback();
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                showNotification(tl6.PAUSED);
-            } else {
+                if (mediaSession != null) showNotification(tl6.PAUSED);
+            } else if (notificationCompat != null) {
                 notificationCompat.c();
             }
 
@@ -441,10 +443,11 @@ public class MediaPlayerService extends Service implements lu, nu,
                 // handled here first.
                 player.a_5.b();
                 preparePlayer();
-                // Start keep alive
+                // Start keep alive, cancelling the timer of an earlier start
+                if (keepAliveTimer != null) keepAliveTimer.cancel();
                 keepAliveTimer = new Timer();
-                // The first run comes after 1 s, then every 15 s, until resetTitle cancels the
-                // timer.
+                // The first run comes after 1 s, then every 15 s, until resetTitle or the next
+                // start cancels the timer.
                 keepAliveTimer.schedule(new pl6(this), 1000L
                         , 15000L);
 
