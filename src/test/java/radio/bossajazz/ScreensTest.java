@@ -6,7 +6,7 @@ import android.webkit.WebView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.sl6;
+import androidx.ExtraKey;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,9 +45,9 @@ public class ScreensTest {
 
         Intent site = clicked(main, R.id.btSite);
         assertEquals(WebViewActivity.class.getName(), site.getComponent().getClassName());
-        assertEquals(main.getString(R.string.site), site.getStringExtra(sl6.LINK.name()));
+        assertEquals(main.getString(R.string.site), site.getStringExtra(ExtraKey.LINK.name()));
         assertEquals(main.getString(R.string.facebook),
-                clicked(main, R.id.btFacebook).getStringExtra(sl6.LINK.name()));
+                clicked(main, R.id.btFacebook).getStringExtra(ExtraKey.LINK.name()));
         assertEquals(ContactActivity.class.getName(), clicked(main, R.id.btEmail).getComponent().getClassName());
         assertEquals(AboutActivity.class.getName(), clicked(main, R.id.btInfo).getComponent().getClassName());
     }
@@ -56,7 +56,7 @@ public class ScreensTest {
     public void webScreenLoadsTheLinkShowsProgressAndWalksBackThroughHistory() {
         String url = "http://localhost:8790/";
         WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class,
-                new Intent().putExtra(sl6.LINK.name(), url)).setup().get();
+                new Intent().putExtra(ExtraKey.LINK.name(), url)).setup().get();
         ShadowWebView shadow = shadowOf(web.webView);
         assertEquals(url, shadow.getLastLoadedUrl());
         ProgressBar bar = web.findViewById(R.id.progressBar);
@@ -81,7 +81,7 @@ public class ScreensTest {
         assertTrue(web.isFinishing());
 
         WebViewActivity up = Robolectric.buildActivity(WebViewActivity.class,
-                new Intent().putExtra(sl6.LINK.name(), url)).setup().get();
+                new Intent().putExtra(ExtraKey.LINK.name(), url)).setup().get();
         shadowOf(up).clickMenuItem(android.R.id.home);
         assertTrue(up.isFinishing());
     }

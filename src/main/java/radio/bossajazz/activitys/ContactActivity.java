@@ -8,9 +8,9 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ProgressBar;
 
-import androidx.cl6;
-import androidx.dl6;
-import androidx.nl6;
+import androidx.InterstitialLoader;
+import androidx.SendActionListener;
+import androidx.SendContactListener;
 import androidx.y;
 
 import java.text.Normalizer;
@@ -38,7 +38,7 @@ public class ContactActivity extends y {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_contact);
         q().c(true);
-        new nl6(this);
+        new InterstitialLoader(this);
 
         nameInput = (AutoCompleteTextView) findViewById(R.id.edtNome);
         emailInput = (AutoCompleteTextView) findViewById(R.id.edtEmail);
@@ -47,8 +47,8 @@ public class ContactActivity extends y {
         sendButton = (Button) findViewById(R.id.bt_enviar);
         progressBar = (ProgressBar) findViewById(R.id.progressBar);
 
-        sendButton.setOnClickListener(new cl6(this));
-        messageInput.setOnEditorActionListener(new dl6(this));
+        sendButton.setOnClickListener(new SendContactListener(this));
+        messageInput.setOnEditorActionListener(new SendActionListener(this));
     }
 
     @Override

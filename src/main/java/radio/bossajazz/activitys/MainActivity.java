@@ -18,27 +18,27 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.ab5;
+import androidx.AdsAnimationStartTask;
+import androidx.AdsAnimationStopTask;
 import androidx.ar5;
 import androidx.CallbackMarker;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.fl6;
+import androidx.ExtraKey;
 import androidx.hf4;
 import androidx.hj;
+import androidx.InterstitialLoader;
 import androidx.jn0;
 import androidx.kt;
 import androidx.mh5;
-import androidx.nl6;
-import androidx.PlayerStopTask;
 import androidx.pq5;
 import androidx.qg5;
 import androidx.sb;
-import androidx.sl6;
-import androidx.wl6;
+import androidx.UpdateHelper;
+import androidx.UpdateInfoListener;
 import androidx.xg4;
 import androidx.xg5;
 import androidx.y;
 import androidx.yf0;
-import androidx.yl6;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.navigation.NavigationView;
@@ -105,7 +105,7 @@ public class MainActivity extends y implements CallbackMarker, View.OnClickListe
                         Applications.playerService.preparePlayer();
                     } else {
                         Applications.playerService.stopPlayback();
-                        new nl6(this);
+                        new InterstitialLoader(this);
                     }
                 }
                 break;
@@ -128,7 +128,7 @@ public class MainActivity extends y implements CallbackMarker, View.OnClickListe
             }
 
             case R.id.btFacebook:
-                startActivity(new Intent(this, WebViewActivity.class).putExtra(sl6.LINK.name(), getString(R.string.facebook)));
+                startActivity(new Intent(this, WebViewActivity.class).putExtra(ExtraKey.LINK.name(), getString(R.string.facebook)));
                 break;
 
             case R.id.btEmail:
@@ -140,7 +140,7 @@ public class MainActivity extends y implements CallbackMarker, View.OnClickListe
                 break;
 
             case R.id.btSite:
-                startActivity(new Intent(this, WebViewActivity.class).putExtra(sl6.LINK.name(), getString(R.string.site)));
+                startActivity(new Intent(this, WebViewActivity.class).putExtra(ExtraKey.LINK.name(), getString(R.string.site)));
                 break;
         }
     }
@@ -169,8 +169,8 @@ public class MainActivity extends y implements CallbackMarker, View.OnClickListe
         adsButton = (ImageView) findViewById(R.id.btAds);
         // The cast requires the btAds image's drawable to be an AnimationDrawable.
         adsAnimation = (AnimationDrawable) adsButton.getDrawable();
-        final yl6 updateHelper = new yl6();
-        updateHelper.a_5 = this;
+        final UpdateHelper updateHelper = new UpdateHelper();
+        updateHelper.activity = this;
         mh5 updateComponent;
         // The shared component is created once and reused afterwards
         synchronized (ab5.class) {
@@ -183,10 +183,10 @@ public class MainActivity extends y implements CallbackMarker, View.OnClickListe
             }
             updateComponent = ab5.a_4;
         }
-        updateHelper.a = updateComponent.f.a();
-        updateHelper.a.a(updateHelper.a_6);
-        ar5<qg5> infoTask = updateHelper.a.e();
-        infoTask.b(pq5.a, new wl6(updateHelper, this, 101));
+        updateHelper.updateManager = updateComponent.f.a();
+        updateHelper.updateManager.a(updateHelper.installListener);
+        ar5<qg5> infoTask = updateHelper.updateManager.e();
+        infoTask.b(pq5.a, new UpdateInfoListener(updateHelper, this, 101));
         try {
             // Starting before binding keeps the service alive after unbinding until it is stopped
             // explicitly. Failures are only printed, so the screen still opens without a service.
@@ -242,13 +242,13 @@ public class MainActivity extends y implements CallbackMarker, View.OnClickListe
     @Override
     public void onStart() {
         super.onStart();
-        adsButton.post(new fl6(this));
+        adsButton.post(new AdsAnimationStartTask(this));
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        adsButton.post(new PlayerStopTask(this));
+        adsButton.post(new AdsAnimationStopTask(this));
     }
 
     /**

@@ -9,10 +9,10 @@ import android.os.Handler;
 
 import androidx.eg0;
 import androidx.fg0;
-import androidx.gl6;
-import androidx.hl6;
-import androidx.il6;
 import androidx.kt;
+import androidx.OpenMainOnAdClosed;
+import androidx.OpenMainOnAdFailed;
+import androidx.ShowPendingAdTask;
 import androidx.wf0;
 import androidx.y;
 import androidx.yf0;
@@ -47,12 +47,12 @@ public class SplashActivity extends y {
             @Override
             public void g() {
                 // The loaded and failed callbacks both schedule their follow-up 1000 ms later.
-                new Handler(getMainLooper()).postDelayed(new gl6(SplashActivity.this), 1000);
+                new Handler(getMainLooper()).postDelayed(new OpenMainOnAdClosed(SplashActivity.this), 1000);
             }
 
             @Override
             public void x(fg0 errorCode) {
-                new Handler(getMainLooper()).postDelayed(new hl6(SplashActivity.this), 1000);
+                new Handler(getMainLooper()).postDelayed(new OpenMainOnAdFailed(SplashActivity.this), 1000);
             }
         });
 
@@ -74,7 +74,7 @@ public class SplashActivity extends y {
         super.onStart();
         resumed = true;
         // Runs again on every onStart, each time 500 ms later.
-        new Handler(getMainLooper()).postDelayed(new il6(this), 500);
+        new Handler(getMainLooper()).postDelayed(new ShowPendingAdTask(this), 500);
     }
 
     @Override

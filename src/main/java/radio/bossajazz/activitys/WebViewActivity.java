@@ -7,10 +7,10 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.ProgressBar;
 
-import androidx.ll6;
-import androidx.ml6;
-import androidx.nl6;
-import androidx.sl6;
+import androidx.ExtraKey;
+import androidx.InterstitialLoader;
+import androidx.PageProgressChromeClient;
+import androidx.PageProgressWebViewClient;
 import androidx.y;
 
 import radio.bossajazz.R;
@@ -33,10 +33,10 @@ public class WebViewActivity extends y {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_webview);
         q().c(true);
-        new nl6(this);
+        new InterstitialLoader(this);
         webView = (WebView) findViewById(R.id.webView);
         final ProgressBar progressBar = (ProgressBar) findViewById(R.id.progressBar);
-        final ll6 chromeClient = new ll6(this, progressBar);
+        final PageProgressChromeClient chromeClient = new PageProgressChromeClient(this, progressBar);
         webView.setWebChromeClient(chromeClient);
         webView.getSettings().setLoadWithOverviewMode(true);
         webView.getSettings().setUseWideViewPort(true);
@@ -49,10 +49,10 @@ public class WebViewActivity extends y {
         webView.getSettings().setPluginState(WebSettings.PluginState.ON);
         // The URL comes from the LINK extra, so callers must supply it. MainActivity passes the
         // site and Facebook strings.
-        webView.loadUrl(getIntent().getStringExtra(sl6.LINK.name()));
-        // This client replaces the plain WebViewClient set above, so ml6 handles page events from
+        webView.loadUrl(getIntent().getStringExtra(ExtraKey.LINK.name()));
+        // This client replaces the plain WebViewClient set above, so it handles page events from
         // here on.
-        webView.setWebViewClient(new ml6(this, progressBar));
+        webView.setWebViewClient(new PageProgressWebViewClient(this, progressBar));
     }
 
     @Override

@@ -26,17 +26,17 @@ import android.telephony.TelephonyManager;
 import android.view.View;
 
 import androidx.CallbackMarker;
-import androidx.fm6;
+import androidx.CallStateListener;
 import androidx.ht;
+import androidx.LegacyNotification;
 import androidx.lu;
 import androidx.mb;
 import androidx.mu;
 import androidx.nt;
 import androidx.nu;
 import androidx.o5;
-import androidx.ol6;
-import androidx.pl6;
-import androidx.tl6;
+import androidx.PlaybackStatus;
+import androidx.StreamTitleTask;
 
 import java.util.Timer;
 
@@ -61,24 +61,24 @@ public class MediaPlayerService extends Service implements lu, nu,
     public String channelId = "media_playback_channel";
 
     public o5.d notificationBuilder;
-    public fm6 notificationCompat = null;
+    public LegacyNotification notificationCompat = null;
     public static final int NO_ID = 0;
 
     /**
      * PLAYING offers the pause action (id 1) and PAUSED the play action (id 0). Any other state
      * gets the pause icon with an empty title and a null intent.
      */
-    public final void showNotification(tl6 mediaState) {
+    public final void showNotification(PlaybackStatus mediaState) {
 
         int icon;
         String title = "";
         PendingIntent pendingIntent = null;
 
-        if (mediaState == tl6.PLAYING) {
+        if (mediaState == PlaybackStatus.PLAYING) {
             pendingIntent = buildActionIntent(1);
             icon = android.R.drawable.ic_media_pause;
             title = getString(R.string.playing);
-        } else if (mediaState == tl6.PAUSED) {
+        } else if (mediaState == PlaybackStatus.PAUSED) {
             pendingIntent = buildActionIntent(0);
             icon = android.R.drawable.ic_media_play;
             title = getString(R.string.paused);
@@ -220,7 +220,7 @@ public class MediaPlayerService extends Service implements lu, nu,
 
 //        Listen to call state changes during playback
         telephonyManager = (TelephonyManager) getSystemService(TELEPHONY_SERVICE);
-        phoneStateListener = new ol6(this);
+        phoneStateListener = new CallStateListener(this);
         // Removed with LISTEN_NONE in onDestroy and unbindService.
         telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_CALL_STATE);
 
@@ -257,7 +257,7 @@ public class MediaPlayerService extends Service implements lu, nu,
                     initMediaSession();
                 } else {
 //                    Below API 21
-                    notificationCompat = new fm6(this);
+                    notificationCompat = new LegacyNotification(this);
                 }
 
 //                Prepare player
@@ -318,7 +318,7 @@ public class MediaPlayerService extends Service implements lu, nu,
                             preparePlayer();
                         }
 
-                        notificationCompat.c();
+                        notificationCompat.show();
                         break;
                     case "close":
                         stopPlayback();
@@ -384,9 +384,9 @@ public class MediaPlayerService extends Service implements lu, nu,
             pausePlayback();
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                if (mediaSession != null) showNotification(tl6.PAUSED);
+                if (mediaSession != null) showNotification(PlaybackStatus.PAUSED);
             } else if (notificationCompat != null) {
-                notificationCompat.c();
+                notificationCompat.show();
             }
 
         }
@@ -426,9 +426,9 @@ public class MediaPlayerService extends Service implements lu, nu,
             }
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                showNotification(tl6.PAUSED);
+                showNotification(PlaybackStatus.PAUSED);
             } else {
-                notificationCompat.c();
+                notificationCompat.show();
             }
         }
     }
@@ -448,7 +448,7 @@ public class MediaPlayerService extends Service implements lu, nu,
                 keepAliveTimer = new Timer();
                 // The first run comes after 1 s, then every 15 s, until resetTitle or the next
                 // start cancels the timer.
-                keepAliveTimer.schedule(new pl6(this), 1000L
+                keepAliveTimer.schedule(new StreamTitleTask(this), 1000L
                         , 15000L);
 
 
@@ -464,9 +464,9 @@ public class MediaPlayerService extends Service implements lu, nu,
                 }
             }
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                showNotification(tl6.PLAYING);
+                showNotification(PlaybackStatus.PLAYING);
             } else {
-                notificationCompat.c();
+                notificationCompat.show();
             }
         }
     }
@@ -537,9 +537,9 @@ public class MediaPlayerService extends Service implements lu, nu,
         }
         // The paused notification is posted even when nothing was playing.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            showNotification(tl6.PAUSED);
+            showNotification(PlaybackStatus.PAUSED);
         } else {
-            notificationCompat.c();
+            notificationCompat.show();
         }
     }
 
@@ -595,9 +595,9 @@ public class MediaPlayerService extends Service implements lu, nu,
 
 //                    When audio lost, update notification controlls
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                            showNotification(tl6.PAUSED);
+                            showNotification(PlaybackStatus.PAUSED);
                         } else {
-                            notificationCompat.c();
+                            notificationCompat.show();
                         }
                     }
                     break;
@@ -699,7 +699,7 @@ public class MediaPlayerService extends Service implements lu, nu,
 
     public final void cancelNotification() {
         // notificationCompat exists only below API 21.
-        if (notificationCompat != null) notificationCompat.a_6.b(101);
+        if (notificationCompat != null) notificationCompat.notifications.cancel(101);
 
         NotificationManager manager;
         manager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);

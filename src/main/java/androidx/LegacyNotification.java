@@ -10,16 +10,16 @@ import radio.bossajazz.R;
 import radio.bossajazz.services.MediaPlayerService;
 
 /** The playback notification below API 21, whose actions send "play" (toggle) and "close". */
-public final class fm6 {
+public final class LegacyNotification {
     public final MediaPlayerService service;
-    public final Notifications a_6;
+    public final Notifications notifications;
 
-    public fm6(MediaPlayerService service) {
+    public LegacyNotification(MediaPlayerService service) {
         this.service = service;
-        a_6 = new Notifications((NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE));
+        notifications = new Notifications((NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE));
     }
 
-    public void c() {
+    public void show() {
         boolean playing = service.isPlaying();
         Notification n = new Notification.Builder(service)
                 .setSmallIcon(R.mipmap.ic_launcher_not)
@@ -29,7 +29,7 @@ public final class fm6 {
                         service.getString(R.string.play), intent(0, "play"))
                 .addAction(android.R.drawable.ic_delete, service.getString(R.string.close), intent(1, "close"))
                 .build();
-        a_6.manager.notify(101, n);
+        notifications.manager.notify(101, n);
     }
 
     private PendingIntent intent(int code, String action) {
@@ -42,6 +42,6 @@ public final class fm6 {
 
         Notifications(NotificationManager manager) { this.manager = manager; }
 
-        public void b(int id) { manager.cancel(id); }
+        public void cancel(int id) { manager.cancel(id); }
     }
 }

@@ -1,6 +1,6 @@
 package androidx;
 
 /** Intent extra keys: each name is the key. */
-public enum sl6 {
+public enum ExtraKey {
     LINK
 }

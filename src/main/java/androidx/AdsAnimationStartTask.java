@@ -2,11 +2,11 @@ package androidx;
 
 import radio.bossajazz.activitys.MainActivity;
 
-public final class fl6 implements Runnable {
+public final class AdsAnimationStartTask implements Runnable {
 
     public final MainActivity activity;
 
-    public fl6(MainActivity mainActivity) {
+    public AdsAnimationStartTask(MainActivity mainActivity) {
         this.activity = mainActivity;
     }
 

@@ -2,11 +2,11 @@ package androidx;
 
 import radio.bossajazz.activitys.SplashActivity;
 
-public final class il6 implements Runnable {
+public final class ShowPendingAdTask implements Runnable {
 
     public final SplashActivity activity;
 
-    public il6(SplashActivity splashActivity) {
+    public ShowPendingAdTask(SplashActivity splashActivity) {
         this.activity = splashActivity;
     }
 

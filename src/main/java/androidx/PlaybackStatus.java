@@ -1,6 +1,6 @@
 package androidx;
 
 /** Playback state shown by the notification. */
-public enum tl6 {
+public enum PlaybackStatus {
     PLAYING, PAUSED
 }

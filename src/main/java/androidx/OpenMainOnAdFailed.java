@@ -2,11 +2,11 @@ package androidx;
 
 import radio.bossajazz.activitys.SplashActivity;
 
-public final class gl6 implements Runnable {
+public final class OpenMainOnAdFailed implements Runnable {
 
     public final SplashActivity activity;
 
-    public gl6(SplashActivity splashActivity) {
+    public OpenMainOnAdFailed(SplashActivity splashActivity) {
         this.activity = splashActivity;
     }
 

@@ -17,16 +17,16 @@ import radio.bossajazz.R;
 import radio.bossajazz.activitys.ContactActivity;
 
 // Posts the contact form to the contact server and shows its reply in the image message dialog.
-public class cl6 implements View.OnClickListener {
-    public final ContactActivity a;
+public class SendContactListener implements View.OnClickListener {
+    public final ContactActivity activity;
 
-    public cl6(ContactActivity activity) {
-        a = activity;
+    public SendContactListener(ContactActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public void onClick(View view) {
-        ContactActivity c = a;
+        ContactActivity c = activity;
         if (!c.requireNotEmpty(c.nameInput) || !c.requireNotEmpty(c.emailInput)
                 || !c.requireNotEmpty(c.messageInput)) return;
         c.progressBar.setVisibility(View.VISIBLE);
@@ -54,7 +54,7 @@ public class cl6 implements View.OnClickListener {
                 }
                 http.disconnect();
             } catch (Exception e) {
-                Log.w("cl6", "contact form not sent", e);
+                Log.w("SendContactListener", "contact form not sent", e);
             }
             DialogMessage message = reply;
             new Handler(Looper.getMainLooper()).post(() -> {

@@ -7,11 +7,11 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.ProgressBar;
 
-public final class ml6 extends WebViewClient {
+public final class PageProgressWebViewClient extends WebViewClient {
     public final Activity activity;
     public final ProgressBar progressBar;
 
-    public ml6(Activity activity, ProgressBar progressBar) {
+    public PageProgressWebViewClient(Activity activity, ProgressBar progressBar) {
         this.activity = activity;
         this.progressBar = progressBar;
     }

@@ -6,11 +6,11 @@ import android.telephony.TelephonyManager;
 import radio.bossajazz.services.MediaPlayerService;
 
 /** Pauses playback during a call and starts it again when the call ends. */
-public final class ol6 extends PhoneStateListener {
+public final class CallStateListener extends PhoneStateListener {
     public final MediaPlayerService service;
     public boolean pausedByCall;
 
-    public ol6(MediaPlayerService service) {
+    public CallStateListener(MediaPlayerService service) {
         this.service = service;
     }
 

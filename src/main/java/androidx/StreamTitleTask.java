@@ -12,10 +12,10 @@ import radio.bossajazz.activitys.MainActivity;
 import radio.bossajazz.services.MediaPlayerService;
 
 /** Reads the stream's current title (ICY metadata) and shows it while the screen is bound. */
-public final class pl6 extends TimerTask {
+public final class StreamTitleTask extends TimerTask {
     public final MediaPlayerService service;
 
-    public pl6(MediaPlayerService service) {
+    public StreamTitleTask(MediaPlayerService service) {
         this.service = service;
     }
 

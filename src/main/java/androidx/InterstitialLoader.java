@@ -7,10 +7,10 @@ import radio.bossajazz.R;
 /**
  * Loads an interstitial on construction and shows it once it has loaded.
  */
-public final class nl6 {
+public final class InterstitialLoader {
     public final eg0 interstitial;
 
-    public nl6(Activity activity) {
+    public InterstitialLoader(Activity activity) {
         interstitial = new eg0(activity);
         interstitial.c(activity.getString(R.string.ads_interstitial));
         interstitial.b(new wf0() {

@@ -6,11 +6,11 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
 
-public final class ll6 extends WebChromeClient {
+public final class PageProgressChromeClient extends WebChromeClient {
     public final Activity activity;
     public final ProgressBar progressBar;
 
-    public ll6(Activity activity, ProgressBar progressBar) {
+    public PageProgressChromeClient(Activity activity, ProgressBar progressBar) {
         this.activity = activity;
         this.progressBar = progressBar;
     }

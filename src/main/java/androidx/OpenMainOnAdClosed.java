@@ -2,11 +2,11 @@ package androidx;
 
 import radio.bossajazz.activitys.SplashActivity;
 
-public final class hl6 implements Runnable {
+public final class OpenMainOnAdClosed implements Runnable {
 
     public final SplashActivity activity;
 
-    public hl6(SplashActivity splashActivity) {
+    public OpenMainOnAdClosed(SplashActivity splashActivity) {
         this.activity = splashActivity;
     }
 

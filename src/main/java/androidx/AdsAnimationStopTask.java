@@ -2,11 +2,11 @@ package androidx;
 
 import radio.bossajazz.activitys.MainActivity;
 
-public final class PlayerStopTask implements Runnable {
+public final class AdsAnimationStopTask implements Runnable {
 
     public final MainActivity activity;
 
-    public PlayerStopTask(MainActivity mainActivity) {
+    public AdsAnimationStopTask(MainActivity mainActivity) {
         this.activity = mainActivity;
     }
 
