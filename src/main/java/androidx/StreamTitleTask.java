@@ -22,7 +22,7 @@ public final class StreamTitleTask extends TimerTask {
     @Override
     public void run() {
         try {
-            HttpURLConnection con = (HttpURLConnection) new URL(service.getString(service.mediaTitleRes)).openConnection();
+            HttpURLConnection con = (HttpURLConnection) new URL(service.getString(service.streamUrlRes)).openConnection();
             con.setRequestProperty("Icy-MetaData", "1");
             try (DataInputStream in = new DataInputStream(con.getInputStream())) {
                 in.readFully(new byte[Integer.parseInt(con.getHeaderField("icy-metaint").trim())]);

@@ -54,7 +54,7 @@ public class PlaybackTest {
 
     @After
     public void end() {
-        if (svc.keepAliveTimer != null) svc.keepAliveTimer.cancel();
+        if (svc.titleTimer != null) svc.titleTimer.cancel();
         Applications.playerService = null;
     }
 

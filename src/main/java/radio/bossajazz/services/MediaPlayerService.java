@@ -98,13 +98,13 @@ public class MediaPlayerService extends Service implements lu, nu,
         builder.b_6 = Notification.PRIORITY_LOW;
         builder.k(null); // set silent
 
-        mb android10Style = new mb();
-        android10Style.a = mediaSession.a_6.e();
-        android10Style.a_7 = new int[]{0, 1};
+        mb mediaStyle = new mb();
+        mediaStyle.a = mediaSession.a_6.e();
+        mediaStyle.a_7 = new int[]{0, 1};
         // Attach the media style to the builder
-        if (builder.a_8 != android10Style) {
-            builder.a_8 = android10Style;
-            android10Style.g(builder);
+        if (builder.a_8 != mediaStyle) {
+            builder.a_8 = mediaStyle;
+            mediaStyle.g(builder);
         }
         builder.c_2 = getResources().getColor(R.color.colorPrimaryDark);
         builder.i(largeIcon);
@@ -166,10 +166,10 @@ public class MediaPlayerService extends Service implements lu, nu,
 
     // Title resource and stream address resource
     public int titleRes;
-    public int mediaTitleRes;
+    public int streamUrlRes;
 
-    // Keep alive
-    public Timer keepAliveTimer;
+    // Reads the stream title every 15 s
+    public Timer titleTimer;
 
     // Binding
     //  Binder given to clients
@@ -215,7 +215,7 @@ public class MediaPlayerService extends Service implements lu, nu,
         titleRes = R.string.app_name;
 
 //        Stream address
-        mediaTitleRes = R.string.media;
+        streamUrlRes = R.string.media;
 
 
 //        Listen to call state changes during playback
@@ -443,12 +443,12 @@ public class MediaPlayerService extends Service implements lu, nu,
                 // handled here first.
                 player.a_5.b();
                 preparePlayer();
-                // Start keep alive, cancelling the timer of an earlier start
-                if (keepAliveTimer != null) keepAliveTimer.cancel();
-                keepAliveTimer = new Timer();
+                // Start reading the title, cancelling the timer of an earlier start
+                if (titleTimer != null) titleTimer.cancel();
+                titleTimer = new Timer();
                 // The first run comes after 1 s, then every 15 s, until resetTitle or the next
                 // start cancels the timer.
-                keepAliveTimer.schedule(new StreamTitleTask(this), 1000L
+                titleTimer.schedule(new StreamTitleTask(this), 1000L
                         , 15000L);
 
 
@@ -499,9 +499,9 @@ public class MediaPlayerService extends Service implements lu, nu,
             // Set stream type
             player.a_5.k(AudioManager.STREAM_MUSIC);
 
-            // The string behind mediaTitleRes is the stream address. A failure here or below is
+            // The string behind streamUrlRes is the stream address. A failure here or below is
             // caught and only resets the play button.
-            Uri uri = Uri.parse(getString(mediaTitleRes));
+            Uri uri = Uri.parse(getString(streamUrlRes));
 
             player.a_5.h(uri);
             player.a = -1;
@@ -546,9 +546,9 @@ public class MediaPlayerService extends Service implements lu, nu,
     public final void resetTitle() {
         // A cancelled Timer cannot be scheduled again, which is why startPlayback creates a new
         // one.
-        if (keepAliveTimer != null) {
-            keepAliveTimer.cancel();
-            keepAliveTimer.purge();
+        if (titleTimer != null) {
+            titleTimer.cancel();
+            titleTimer.purge();
         }
 
         // Set default text in TextView
@@ -668,28 +668,28 @@ public class MediaPlayerService extends Service implements lu, nu,
      * action gets its own PendingIntent. Any other id returns null.
      */
     public final PendingIntent buildActionIntent(int pendingActionId) {
-        Intent startTrackingIntent = new Intent(this, MediaPlayerService.class);
+        Intent actionIntent = new Intent(this, MediaPlayerService.class);
         switch (pendingActionId) {
             case 0:
-                startTrackingIntent.setAction(actionPlay);
+                actionIntent.setAction(actionPlay);
                 return PendingIntent.getService(this, pendingActionId,
-                        startTrackingIntent, 0);
+                        actionIntent, 0);
             case 1:
-                startTrackingIntent.setAction(actionPause);
+                actionIntent.setAction(actionPause);
                 return PendingIntent.getService(this, pendingActionId,
-                        startTrackingIntent, 0);
+                        actionIntent, 0);
             case 3:
-                startTrackingIntent.setAction(actionPrevious);
+                actionIntent.setAction(actionPrevious);
                 return PendingIntent.getService(this, pendingActionId,
-                        startTrackingIntent, 0);
+                        actionIntent, 0);
             case 4:
-                startTrackingIntent.setAction(actionStop);
+                actionIntent.setAction(actionStop);
                 return PendingIntent.getService(this, pendingActionId,
-                        startTrackingIntent, 0);
+                        actionIntent, 0);
             case 2:
-                startTrackingIntent.setAction(actionNext);
+                actionIntent.setAction(actionNext);
                 return PendingIntent.getService(this, pendingActionId,
-                        startTrackingIntent, 0);
+                        actionIntent, 0);
             default:
                 break;
         }
