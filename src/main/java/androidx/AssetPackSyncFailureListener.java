@@ -6,11 +6,10 @@ public final class AssetPackSyncFailureListener implements mq5 {
     @Override
     public final void b(Exception exception) {
         // Only logs the failure at level 5; nothing is rethrown.
-        fl5.a.b(5, String.format("Could not sync active asset packs. %s", new Object[]{exception}), new Object[0]);
+        fl5.a.b(5, String.format("Could not sync active asset packs. %s", exception));
     }
 
     static {
-        mq5 listener = new AssetPackSyncFailureListener();
-        INSTANCE = listener;
+        INSTANCE = new AssetPackSyncFailureListener();
     }
 }

@@ -12,10 +12,7 @@ public final class BackgroundTaskRunner implements Runnable {
 
     @Override
     public final void run() {
-        ki0 target = this.task;
-        Thread.currentThread();
-        // Throws NullPointerException here when the task is null, before a() runs.
-        target.getClass();
+        // Throws NullPointerException when the task is null.
         this.task.a();
     }
 }

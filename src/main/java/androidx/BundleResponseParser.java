@@ -10,7 +10,6 @@ public final class BundleResponseParser implements s95 {
 
     @Override
     public final Object a(aa5 task) throws IOException {
-        int ignored = mn0.a;
         // A successful task yields its result as a Bundle; any failure becomes an IOException.
         if (task.m()) {
             return (Bundle) task.i();
@@ -18,8 +17,7 @@ public final class BundleResponseParser implements s95 {
         // Level 3 is Log.DEBUG, so the failure is logged only when debug logging is on for "Rpc".
         if (Log.isLoggable("Rpc", 3)) {
             String valueOf = String.valueOf(task.h());
-            // 22 is the length of "Error making request: ", so the builder needs no resize.
-            Log.d("Rpc", new StringBuilder(valueOf.length() + 22).append("Error making request: ").append(valueOf).toString());
+            Log.d("Rpc", "Error making request: " + valueOf);
         }
         // The message is always SERVICE_NOT_AVAILABLE; the underlying failure is kept as the
         // cause.
@@ -30,7 +28,6 @@ public final class BundleResponseParser implements s95 {
     }
 
     static {
-        s95 parser = new BundleResponseParser();
-        INSTANCE = parser;
+        INSTANCE = new BundleResponseParser();
     }
 }

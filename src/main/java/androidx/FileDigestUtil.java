@@ -83,7 +83,6 @@ public final class FileDigestUtil {
             if (other != 5) {
                 return true;
             }
-            status = 5;
         }
         if (status == 6 && other != 6 && other != 5) {
             return true;

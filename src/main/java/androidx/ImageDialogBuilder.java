@@ -7,8 +7,6 @@ import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.appcompat.app.AlertController;
-
 import radio.bossajazz.R;
 
 /**
@@ -35,16 +33,12 @@ public class ImageDialogBuilder extends x.a {
             // Full width with a fixed 400 px height, matching the 400 by 400 size requested below.
             imageView.setLayoutParams(new LinearLayout.LayoutParams(-1, 400));
             pj requestManager = jj.e(imageView.getContext());
-            String url = this.model.imageUrl;
-            requestManager.getClass();
             oj request = new oj(requestManager.a_7, requestManager, Drawable.class, requestManager.a_11);
-            request.a = url;
+            request.a = imageUrl;
             request.l = true;
-            yr placeholderOptions = (cs) new cs().f(R.mipmap.ic_launcher);
-            placeholderOptions.getClass();
+            yr placeholderOptions = new cs().f(R.mipmap.ic_launcher);
             // Sets nq.b to true and calls i(400, 400) on the options.
-            oj sizedRequest = request.a(((cs) placeholderOptions.l(nq.b, Boolean.TRUE)).i(400, 400));
-            sizedRequest.getClass();
+            oj sizedRequest = request.a(placeholderOptions.l(nq.b, Boolean.TRUE).i(400, 400));
             ct.a();
             yr options;
             // Pick a transformation from the view's scale type
@@ -100,10 +94,8 @@ public class ImageDialogBuilder extends x.a {
             // The view is assigned only after its load has been started.
             this.a_4.b_3 = imageView;
         }
-        DialogMessage message = this.model;
-        AlertController.b params = this.a_4;
-        params.a_9 = message.title;
-        params.b_4 = message.message;
+        this.a_4.a_9 = this.model.title;
+        this.a_4.b_4 = this.model.message;
         this.a_4.a_12 = false;
         b(android.R.string.ok, new DialogInterface.OnClickListener() {
             @Override
@@ -126,9 +118,8 @@ public class ImageDialogBuilder extends x.a {
                     ((y) ImageDialogBuilder.this.context).finish();
                 }
             };
-            AlertController.b buttonParams = this.a_4;
-            buttonParams.e = string;
-            buttonParams.c = accessListener;
+            this.a_4.e = string;
+            this.a_4.c = accessListener;
         }
         // super.c() runs last, after every a_4 field above is assigned.
         return super.c();

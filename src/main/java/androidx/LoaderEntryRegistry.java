@@ -89,11 +89,10 @@ public class LoaderEntryRegistry {
      * Always uses the shared DEFAULT_FACTORY.
      */
     public LoaderEntryRegistry(k7<List<Throwable>> throwableListPool) {
-        LoaderFactory defaultFactory = DEFAULT_FACTORY;
         this.entries = new ArrayList<>();
         this.alreadyUsed = new HashSet<>();
         this.throwableListPool = throwableListPool;
-        this.factory = defaultFactory;
+        this.factory = DEFAULT_FACTORY;
     }
 
     public synchronized <Model, Data> ao<Model, Data> buildModelLoader(Class<Model> cls, Class<Data> cls2) {
@@ -116,10 +115,7 @@ public class LoaderEntryRegistry {
             }
             // Several matches are combined into one do_ sharing the throwable list pool.
             if (list.size() > 1) {
-                LoaderFactory loaderFactory = this.factory;
-                k7<List<Throwable>> pool = this.throwableListPool;
-                loaderFactory.getClass();
-                return new do_<>(list, pool);
+                return new do_<>(list, this.throwableListPool);
             }
             if (list.size() == 1) {
                 return (ao) list.get(0);
@@ -142,8 +138,7 @@ public class LoaderEntryRegistry {
      * gives an empty list.
      */
     public synchronized List<Class<?>> getDataClasses(Class<?> cls) {
-        List<Class<?>> arrayList;
-        arrayList = new ArrayList<>();
+        List<Class<?>> arrayList = new ArrayList<>();
         for (LoaderEntry<?, ?> loaderEntry : this.entries) {
             if (!arrayList.contains(loaderEntry.dataClass)) {
                 if (loaderEntry.modelClass.isAssignableFrom(cls)) {

@@ -19,7 +19,6 @@ public final class RequestMaps {
     }
 
     public RequestMaps() {
-        Map<lk, xl<?>> map = new HashMap<>();
-        this.defaultMap = map;
+        this.defaultMap = new HashMap<>();
     }
 }

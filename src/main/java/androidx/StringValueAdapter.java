@@ -9,7 +9,7 @@ public final class StringValueAdapter extends ym4 {
     public final Object a(Object obj) {
         // Non-string values give null instead of being converted.
         if (obj instanceof String) {
-            return (String) obj;
+            return obj;
         }
         return null;
     }

@@ -10,7 +10,6 @@ public final class ValueValidator implements np4 {
     }
 
     static {
-        np4 validator = new ValueValidator();
-        INSTANCE = validator;
+        INSTANCE = new ValueValidator();
     }
 }

@@ -40,12 +40,12 @@ public class ContactActivity extends y {
         q().c(true);
         new InterstitialLoader(this);
 
-        nameInput = (AutoCompleteTextView) findViewById(R.id.edtNome);
-        emailInput = (AutoCompleteTextView) findViewById(R.id.edtEmail);
-        messageInput = (EditText) findViewById(R.id.edtTexto);
-        songInput = (AutoCompleteTextView) findViewById(R.id.edtMusica);
-        sendButton = (Button) findViewById(R.id.bt_enviar);
-        progressBar = (ProgressBar) findViewById(R.id.progressBar);
+        nameInput = findViewById(R.id.edtNome);
+        emailInput = findViewById(R.id.edtEmail);
+        messageInput = findViewById(R.id.edtTexto);
+        songInput = findViewById(R.id.edtMusica);
+        sendButton = findViewById(R.id.bt_enviar);
+        progressBar = findViewById(R.id.progressBar);
 
         sendButton.setOnClickListener(new SendContactListener(this));
         messageInput.setOnEditorActionListener(new SendActionListener(this));

@@ -25,7 +25,6 @@ import androidx.CallbackMarker;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.ExtraKey;
 import androidx.hf4;
-import androidx.hj;
 import androidx.InterstitialLoader;
 import androidx.jn0;
 import androidx.kt;
@@ -120,7 +119,7 @@ public class MainActivity extends y implements CallbackMarker, View.OnClickListe
                 View drawerView = drawerLayout.e(Gravity.START);
                 if (drawerView == null) {
                     // The layout must contain a drawer with start gravity.
-                    throw new IllegalArgumentException(hj.q("No drawer view found with gravity ")
+                    throw new IllegalArgumentException(new StringBuilder("No drawer view found with gravity ")
                             .append(DrawerLayout.j(Gravity.START)).toString());
                 }
                 drawerLayout.p(drawerView, true);
@@ -158,15 +157,15 @@ public class MainActivity extends y implements CallbackMarker, View.OnClickListe
 
         ((NavigationView) findViewById(R.id.nav_view)).setNavigationItemSelectedListener(this);
 
-        progressBar = (ProgressBar) findViewById(R.id.progressBar);
-        playButton = (ImageView) findViewById(R.id.btPlay);
-        musicText = (TextView) findViewById(R.id.txt_music);
+        progressBar = findViewById(R.id.progressBar);
+        playButton = findViewById(R.id.btPlay);
+        musicText = findViewById(R.id.txt_music);
 
         kt.n(this);
         adView = findViewById(R.id.adView);
         yf0 adRequest = new yf0.a().a();
         adView.a(adRequest);
-        adsButton = (ImageView) findViewById(R.id.btAds);
+        adsButton = findViewById(R.id.btAds);
         // The cast requires the btAds image's drawable to be an AnimationDrawable.
         adsAnimation = (AnimationDrawable) adsButton.getDrawable();
         final UpdateHelper updateHelper = new UpdateHelper();
@@ -178,7 +177,7 @@ public class MainActivity extends y implements CallbackMarker, View.OnClickListe
                 Context applicationContext = getApplicationContext();
                 // Uses this activity as the context when the application context is null.
                 xg5 contextModule = new xg5(applicationContext == null ? this : applicationContext);
-                ((sb.a) null).h(contextModule, xg5.class);
+                sb.a.h(contextModule, xg5.class);
                 ab5.a_4 = new mh5(contextModule);
             }
             updateComponent = ab5.a_4;

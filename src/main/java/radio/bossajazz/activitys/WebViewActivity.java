@@ -34,10 +34,9 @@ public class WebViewActivity extends y {
         setContentView(R.layout.activity_webview);
         q().c(true);
         new InterstitialLoader(this);
-        webView = (WebView) findViewById(R.id.webView);
-        final ProgressBar progressBar = (ProgressBar) findViewById(R.id.progressBar);
-        final PageProgressChromeClient chromeClient = new PageProgressChromeClient(this, progressBar);
-        webView.setWebChromeClient(chromeClient);
+        webView = findViewById(R.id.webView);
+        final ProgressBar progressBar = findViewById(R.id.progressBar);
+        webView.setWebChromeClient(new PageProgressChromeClient(this, progressBar));
         webView.getSettings().setLoadWithOverviewMode(true);
         webView.getSettings().setUseWideViewPort(true);
         webView.setWebViewClient(new WebViewClient());

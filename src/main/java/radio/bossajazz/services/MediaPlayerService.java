@@ -91,7 +91,7 @@ public class MediaPlayerService extends Service implements lu, nu,
         Bitmap largeIcon = BitmapFactory.decodeResource(getResources(),
                 R.mipmap.ic_launcher);
 
-        o5.d builder = new o5.d(MediaPlayerService.this, channelId);
+        o5.d builder = new o5.d(this, channelId);
         builder.a_12 = false;
         builder.b_3 = Notification.CATEGORY_SERVICE;
         // Low priority matches the IMPORTANCE_LOW channel.
@@ -627,9 +627,8 @@ public class MediaPlayerService extends Service implements lu, nu,
         //Get MediaSessions transport controls
         transportControls = mediaSession.a_7.a_5.a();
         //set MediaSession -> ready to receive media commands
-        MediaSessionCompat session = mediaSession;
-        session.a_6.f(true);
-        for (MediaSessionCompat.i activeListener : session.a_5) {
+        mediaSession.a_6.f(true);
+        for (MediaSessionCompat.i activeListener : mediaSession.a_5) {
             activeListener.a();
         }
         //indicate that the MediaSession handles transport control commands
@@ -701,8 +700,7 @@ public class MediaPlayerService extends Service implements lu, nu,
         // notificationCompat exists only below API 21.
         if (notificationCompat != null) notificationCompat.notifications.cancel(101);
 
-        NotificationManager manager;
-        manager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+        NotificationManager manager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         // Cancels both the foreground id 101 and NO_ID.
         manager.cancel(101);
         manager.cancel(NO_ID);

@@ -1,8 +1,0 @@
-// Stand-in for the shared string helper.
-package androidx;
-
-public final class hj {
-    public static StringBuilder q(String text) {
-        return new StringBuilder(text);
-    }
-}
