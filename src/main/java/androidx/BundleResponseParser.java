@@ -14,8 +14,8 @@ public final class BundleResponseParser implements s95 {
         if (task.m()) {
             return (Bundle) task.i();
         }
-        // Level 3 is Log.DEBUG, so the failure is logged only when debug logging is on for "Rpc".
-        if (Log.isLoggable("Rpc", 3)) {
+        // The failure is logged only when debug logging is on for "Rpc".
+        if (Log.isLoggable("Rpc", Log.DEBUG)) {
             String valueOf = String.valueOf(task.h());
             Log.d("Rpc", "Error making request: " + valueOf);
         }

@@ -44,7 +44,7 @@ public final class FileDigestUtil {
             stream.close();
         }
         // URL-safe, unpadded, without line wrapping
-        return Base64.encodeToString(instance.digest(), 11);
+        return Base64.encodeToString(instance.digest(), Base64.URL_SAFE | Base64.NO_PADDING | Base64.NO_WRAP);
     }
 
     /** Reads a little-endian unsigned 32-bit value. */

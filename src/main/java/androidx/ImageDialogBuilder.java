@@ -31,7 +31,7 @@ public class ImageDialogBuilder extends x.a {
             ImageView imageView = new ImageView(this.context);
             imageView.setBackgroundColor(this.a_4.a_11.getResources().getColor(R.color.colorBar));
             // Full width with a fixed 400 px height, matching the 400 by 400 size requested below.
-            imageView.setLayoutParams(new LinearLayout.LayoutParams(-1, 400));
+            imageView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 400));
             pj requestManager = jj.e(imageView.getContext());
             oj request = new oj(requestManager.a_7, requestManager, Drawable.class, requestManager.a_11);
             request.a = imageUrl;

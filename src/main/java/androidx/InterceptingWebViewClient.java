@@ -1,6 +1,7 @@
 package androidx;
 
 import android.annotation.TargetApi;
+import android.os.Build;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
@@ -8,7 +9,7 @@ import android.webkit.WebView;
 /**
  * The WebResourceRequest overload of shouldInterceptRequest exists from API 21.
  */
-@TargetApi(21)
+@TargetApi(Build.VERSION_CODES.LOLLIPOP)
 public final class InterceptingWebViewClient extends bm1 {
     @Override
     public final WebResourceResponse shouldInterceptRequest(WebView webView, WebResourceRequest webResourceRequest) {

@@ -65,7 +65,7 @@ public final class ParcelFileRewinder implements wk<ParcelFileDescriptor> {
      * Os.lseek, used by rewind(), exists only from API 21.
      */
     public static boolean isSupported() {
-        return Build.VERSION.SDK_INT >= 21;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP;
     }
 
     @Override

@@ -13,6 +13,7 @@ import android.content.ServiceConnection;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.media.AudioManager;
+import android.media.session.MediaSession;
 import android.media.session.MediaSessionManager;
 import android.net.Uri;
 import android.os.Binder;
@@ -633,7 +634,7 @@ public class MediaPlayerService extends Service implements lu, nu,
         }
         //indicate that the MediaSession handles transport control commands
         // through its MediaSessionCompat.Callback.
-        mediaSession.a_6.g(2);
+        mediaSession.a_6.g(MediaSession.FLAG_HANDLES_TRANSPORT_CONTROLS);
 
         // Attach Callback to receive MediaSession updates
         mediaSession.c(new MediaSessionCompat.a() {
