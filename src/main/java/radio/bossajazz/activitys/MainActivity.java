@@ -70,7 +70,7 @@ public class MainActivity extends y implements CallbackMarker, View.OnClickListe
         }
 
         @Override
-        public void onServiceDisconnected(ComponentName arg0) {
+        public void onServiceDisconnected(ComponentName className) {
 
         }
     };

@@ -25,7 +25,7 @@ public class SplashActivity extends y {
      * True between onStart and onStop. D() checks it, so adLoader.e() is called only while the
      * screen is visible.
      */
-    public boolean resumed = true;
+    public boolean visible = true;
     public static final int DEFAULT_VALUE = 0;
 
     @Override
@@ -41,7 +41,7 @@ public class SplashActivity extends y {
         adLoader.b(new wf0() {
             @Override
             public void D() {
-                if (resumed) adLoader.e();
+                if (visible) adLoader.e();
             }
 
             @Override
@@ -72,7 +72,7 @@ public class SplashActivity extends y {
     @Override
     public void onStart() {
         super.onStart();
-        resumed = true;
+        visible = true;
         // Runs again on every onStart, each time 500 ms later.
         new Handler(getMainLooper()).postDelayed(new ShowPendingAdTask(this), 500);
     }
@@ -80,7 +80,7 @@ public class SplashActivity extends y {
     @Override
     public void onStop() {
         super.onStop();
-        resumed = false;
+        visible = false;
     }
 
     /**
