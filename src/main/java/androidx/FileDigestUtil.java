@@ -31,12 +31,12 @@ public final class FileDigestUtil {
                     }
                 } while (read != -1);
             } catch (Throwable error) {
-                // A failed close is handed to do5.a.a with the read error, and the read error is
+                // A failed close is added to the read error as suppressed, and the read error is
                 // the one rethrown.
                 try {
                     stream.close();
                 } catch (Throwable closeError) {
-                    do5.a.a(error, closeError);
+                    error.addSuppressed(closeError);
                 }
                 throw error;
             }
