@@ -12,11 +12,11 @@ import radio.bossajazz.services.MediaPlayerService;
 /** The playback notification below API 21, whose actions send "play" (toggle) and "close". */
 public final class LegacyNotification {
     public final MediaPlayerService service;
-    public final Notifications notifications;
+    public final NotificationManager manager;
 
     public LegacyNotification(MediaPlayerService service) {
         this.service = service;
-        notifications = new Notifications((NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE));
+        manager = (NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE);
     }
 
     public void show() {
@@ -29,7 +29,7 @@ public final class LegacyNotification {
                         service.getString(R.string.play), intent(0, "play"))
                 .addAction(android.R.drawable.ic_delete, service.getString(R.string.close), intent(1, "close"))
                 .build();
-        notifications.manager.notify(101, n);
+        manager.notify(101, n);
     }
 
     private PendingIntent intent(int code, String action) {
@@ -37,11 +37,7 @@ public final class LegacyNotification {
                 new Intent(service, MediaPlayerService.class).setAction(action), 0);
     }
 
-    public static final class Notifications {
-        final NotificationManager manager;
-
-        Notifications(NotificationManager manager) { this.manager = manager; }
-
-        public void cancel(int id) { manager.cancel(id); }
+    public void cancel(int id) {
+        manager.cancel(id);
     }
 }

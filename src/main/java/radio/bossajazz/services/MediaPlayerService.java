@@ -699,7 +699,7 @@ public class MediaPlayerService extends Service implements lu, nu,
 
     public final void cancelNotification() {
         // notificationCompat exists only below API 21.
-        if (notificationCompat != null) notificationCompat.notifications.cancel(101);
+        if (notificationCompat != null) notificationCompat.cancel(101);
 
         NotificationManager manager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         // Cancels both the foreground id 101 and NO_ID.
