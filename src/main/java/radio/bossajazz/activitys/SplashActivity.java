@@ -10,8 +10,7 @@ import android.os.Handler;
 import androidx.eg0;
 import androidx.fg0;
 import androidx.kt;
-import androidx.OpenMainOnAdClosed;
-import androidx.OpenMainOnAdFailed;
+import androidx.OpenMainActivityTask;
 import androidx.ShowPendingAdTask;
 import androidx.wf0;
 import androidx.y;
@@ -47,12 +46,12 @@ public class SplashActivity extends y {
             @Override
             public void g() {
                 // The loaded and failed callbacks both schedule their follow-up 1000 ms later.
-                new Handler(getMainLooper()).postDelayed(new OpenMainOnAdClosed(SplashActivity.this), 1000);
+                new Handler(getMainLooper()).postDelayed(new OpenMainActivityTask(SplashActivity.this), 1000);
             }
 
             @Override
             public void x(fg0 errorCode) {
-                new Handler(getMainLooper()).postDelayed(new OpenMainOnAdFailed(SplashActivity.this), 1000);
+                new Handler(getMainLooper()).postDelayed(new OpenMainActivityTask(SplashActivity.this), 1000);
             }
         });
 

@@ -2,11 +2,11 @@ package androidx;
 
 import radio.bossajazz.activitys.SplashActivity;
 
-public final class OpenMainOnAdFailed implements Runnable {
+public final class OpenMainActivityTask implements Runnable {
 
     public final SplashActivity activity;
 
-    public OpenMainOnAdFailed(SplashActivity splashActivity) {
+    public OpenMainActivityTask(SplashActivity splashActivity) {
         this.activity = splashActivity;
     }
 
